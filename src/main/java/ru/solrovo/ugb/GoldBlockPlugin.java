@@ -1,0 +1,176 @@
+package ru.solrovo.ugb;
+
+import com.gmail.filoghost.holographicdisplays.api.Hologram;
+import com.gmail.filoghost.holographicdisplays.api.HologramsAPI;
+import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
+
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.block.Block;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.java.JavaPlugin;
+
+import ru.solrovo.ugb.Cooldowns.Cooldowns;
+import ru.solrovo.ugb.Events.EventListener;
+import ru.solrovo.ugb.Utils.Logger;
+import ru.solrovo.ugb.Utils.Utils;
+
+/**
+ * Runs a repeating gold block round. After time-spawn the block appears at a random spot in the
+ * configured world, and after time-end it is removed if nobody broke it. Round state lives in
+ * static fields that EventListener also reads and writes.
+ */
+public class GoldBlockPlugin extends JavaPlugin {
+
+    public static WorldGuardPlugin worldguard;
+    private static GoldBlockPlugin instance;
+    private static ItemManager itemManager;
+    public static Boolean isspawn;
+    public static Location loc;
+    public static Boolean isend;
+    public Hologram holo;
+
+    public static GoldBlockPlugin instance() {
+        return instance;
+    }
+
+    public ItemManager getItemsManager() {
+        return itemManager;
+    }
+
+    @Override
+    public void onEnable() {
+        instance = this;
+
+        if (!(Bukkit.getPluginManager().isPluginEnabled("HolographicDisplays"))) {
+
+            Logger.error("Плагин HolographicDisplays не найден!");
+            Bukkit.getPluginManager().disablePlugin(this);
+            return;
+        }
+
+        saveDefaultConfig();
+        getServer().getPluginManager().registerEvents(new EventListener(), this);
+
+        isspawn = false;
+        isend = false;
+
+        Cooldowns.tryCooldown("START", Utils.getInt("time-spawn") * 20L);
+        // Checks every 20 ticks. isspawn gates both branches, so START only fires while no block
+        // is up and END only while one is.
+        Bukkit.getScheduler().runTaskTimer(this, new Runnable() {
+            @Override
+            public void run() {
+                if ((Cooldowns.containsCooldown("START")) && Cooldowns.getCooldown("START") <= 0 && !isspawn) {
+                    Cooldowns.removeCooldown("START");
+                    // START is re-armed right away, so the countdown to the next round starts when
+                    // this one begins.
+                    Cooldowns.tryCooldown("START", Utils.getInt("time-spawn") * 20L);
+                    isspawn = true;
+                    start();
+                    Cooldowns.tryCooldown("END", Utils.getInt("time-end") * 20L);
+                }
+                if ((Cooldowns.containsCooldown("END")) && Cooldowns.getCooldown("END") <= 0 && isspawn) {
+                    Cooldowns.removeCooldown("END");
+                    Block b = loc.getBlock();
+                    b.setType(Material.AIR);
+                    holo.delete();
+                    isspawn = false;
+                    isend = true;
+                }
+            }
+        }, 0L, 20L);
+    }
+
+    @Override
+    public void onDisable() {
+        itemManager.disableManager();
+    }
+
+    /**
+     * Rebuilding ItemManager here re-reads item definitions and rerolls their amounts.
+     */
+    @Override
+    public void reloadConfig() {
+        Utils.reloadConfig();
+        itemManager = new ItemManager();
+    }
+
+    public WorldGuardPlugin getWorldguard() {
+        return worldguard;
+    }
+
+    /**
+     * worldguard stays null when WorldGuard is absent or is not a WorldGuardPlugin.
+     */
+    public void setupWorldguard() {
+        Plugin plugin = Bukkit.getPluginManager().getPlugin("WorldGuard");
+        if(plugin instanceof WorldGuardPlugin) {
+            worldguard = (WorldGuardPlugin) plugin;
+        }
+    }
+
+    public void start(){
+
+        int minr = Utils.getInt("spawn.max-radius");
+        int maxr = Utils.getInt("spawn.min-radius");
+        int X = Utils.getRandomInt(minr, maxr);
+        int Z = Utils.getRandomInt(minr, maxr);
+        String world = Utils.getString("world");
+        World W = Bukkit.getWorld(world);
+        int Y = W.getHighestBlockYAt(X,Z);
+        Location spawnLoc = new Location(W, X , Y, Z);
+        Utils.checkLocation(spawnLoc);
+        loc = spawnLoc;
+
+        List<String> list = Utils.getStringList("block-spawned");
+        // {x}, {y} and {z} in each configured line are replaced with the block coordinates.
+        list.forEach(message -> Bukkit.broadcastMessage(Utils.color(message.replace("{x}",String.valueOf(spawnLoc.getBlock().getX())).replace("{z}",String.valueOf(spawnLoc.getBlock().getZ())).replace("{y}",String.valueOf(spawnLoc.getBlock().getY())))));
+
+        Block b = spawnLoc.getBlock();
+        b.setType(Material.GOLD_BLOCK);
+        b.setData((byte) 1);
+        boolean loadchunks = Utils.getBoolean("load-chunks");
+        if(loadchunks) {
+            b.getChunk().unload(true);
+            b.getChunk().load(true);
+        }
+
+        Location maxLoc = new Location(W, X, Y, Z);
+        Location minLoc = new Location(W, X, Y, Z);
+        Utils.checkLocation(maxLoc);
+        Utils.checkLocation(minLoc);
+        maxLoc.setX(maxLoc.getX() + 5);
+        minLoc.setX(minLoc.getX() - 5);
+        maxLoc.setY(255);
+        minLoc.setY(0);
+        maxLoc.setZ(maxLoc.getZ() + 5);
+        minLoc.setZ(minLoc.getZ() - 5);
+
+        // Puts the hologram 4 blocks above the gold block, centred on its column by the +0.5
+        // offsets.
+        Location holo = new Location(W, X , Y, Z);
+        holo.setY(holo.getY() + 4);
+        holo.setX(holo.getX() + 0.5);
+        holo.setZ(holo.getZ() + 0.5);
+
+        double d_millis = Cooldowns.getCooldown("END");
+        double d_min = ((d_millis/1000)/60);
+
+        // The cast applies to the cooldown before dividing. For 150000 this gives min 2, one 120,
+        // two 150.0, three 30, i.e. the seconds left beyond whole minutes.
+        int min = (int) Cooldowns.getCooldown("END") / 1000 / 60;
+        int one = min * 60;
+        double two = d_min * 60;
+        int three = (int) two - one;
+
+        Hologram hologram = HologramsAPI.createHologram(instance(), holo);
+        List<String> holo1 = Utils.getStringList("hologram");
+        holo1.forEach(line -> hologram.appendTextLine(line.replace("%update%", Utils.format(three))));
+        this.holo = hologram;
+    }
+}
