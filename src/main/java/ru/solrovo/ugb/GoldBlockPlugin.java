@@ -54,6 +54,8 @@ public class GoldBlockPlugin extends JavaPlugin {
         }
 
         saveDefaultConfig();
+        reloadConfig();
+        setupWorldguard();
         getServer().getPluginManager().registerEvents(new EventListener(), this);
 
         isspawn = false;
@@ -71,8 +73,8 @@ public class GoldBlockPlugin extends JavaPlugin {
                     // this one begins.
                     Cooldowns.tryCooldown("START", Utils.getInt("time-spawn") * 20L);
                     isspawn = true;
-                    start();
                     Cooldowns.tryCooldown("END", Utils.getInt("time-end") * 20L);
+                    start();
                 }
                 if ((Cooldowns.containsCooldown("END")) && Cooldowns.getCooldown("END") <= 0 && isspawn) {
                     Cooldowns.removeCooldown("END");
@@ -116,8 +118,8 @@ public class GoldBlockPlugin extends JavaPlugin {
 
     public void start(){
 
-        int minr = Utils.getInt("spawn.max-radius");
-        int maxr = Utils.getInt("spawn.min-radius");
+        int minr = Utils.getInt("spawn.min-radius");
+        int maxr = Utils.getInt("spawn.max-radius");
         int X = Utils.getRandomInt(minr, maxr);
         int Z = Utils.getRandomInt(minr, maxr);
         String world = Utils.getString("world");
@@ -162,7 +164,7 @@ public class GoldBlockPlugin extends JavaPlugin {
         double d_min = ((d_millis/1000)/60);
 
         // The cast applies to the cooldown before dividing. For 150000 this gives min 2, one 120,
-        // two 150.0, three 30, i.e. the seconds left beyond whole minutes.
+        // two 150.0, three 30; one + three is the 150 whole seconds left.
         int min = (int) Cooldowns.getCooldown("END") / 1000 / 60;
         int one = min * 60;
         double two = d_min * 60;
@@ -170,7 +172,7 @@ public class GoldBlockPlugin extends JavaPlugin {
 
         Hologram hologram = HologramsAPI.createHologram(instance(), holo);
         List<String> holo1 = Utils.getStringList("hologram");
-        holo1.forEach(line -> hologram.appendTextLine(line.replace("%update%", Utils.format(three))));
+        holo1.forEach(line -> hologram.appendTextLine(line.replace("%update%", Utils.format(one + three))));
         this.holo = hologram;
     }
 }

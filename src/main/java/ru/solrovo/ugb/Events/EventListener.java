@@ -33,6 +33,7 @@ public class EventListener implements Listener {
                     list.forEach(message -> Bukkit.broadcastMessage(Utils.color(message).replace("%player%", e.getPlayer().getName())));
 
                     Items items = GoldBlockPlugin.instance().getItemsManager().getItem(name);
+                    items.getItem().setAmount(items.getAmount());
                     Utils.giveItem(e.getPlayer(), items.getItem());
 
                     GoldBlockPlugin.instance().holo.delete();

@@ -1,0 +1,8 @@
+// Stand-in for HolographicDisplays' Hologram.
+package com.gmail.filoghost.holographicdisplays.api;
+
+public interface Hologram {
+    void appendTextLine(String text);
+
+    void delete();
+}
