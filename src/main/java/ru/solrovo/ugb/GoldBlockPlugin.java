@@ -120,12 +120,12 @@ public class GoldBlockPlugin extends JavaPlugin {
 
         int minr = Utils.getInt("spawn.min-radius");
         int maxr = Utils.getInt("spawn.max-radius");
-        int X = Utils.getRandomInt(minr, maxr);
-        int Z = Utils.getRandomInt(minr, maxr);
-        String world = Utils.getString("world");
-        World W = Bukkit.getWorld(world);
-        int Y = W.getHighestBlockYAt(X,Z);
-        Location spawnLoc = new Location(W, X , Y, Z);
+        int x = Utils.getRandomInt(minr, maxr);
+        int z = Utils.getRandomInt(minr, maxr);
+        String worldName = Utils.getString("world");
+        World world = Bukkit.getWorld(worldName);
+        int y = world.getHighestBlockYAt(x, z);
+        Location spawnLoc = new Location(world, x, y, z);
         Utils.checkLocation(spawnLoc);
         loc = spawnLoc;
 
@@ -142,8 +142,8 @@ public class GoldBlockPlugin extends JavaPlugin {
             b.getChunk().load(true);
         }
 
-        Location maxLoc = new Location(W, X, Y, Z);
-        Location minLoc = new Location(W, X, Y, Z);
+        Location maxLoc = new Location(world, x, y, z);
+        Location minLoc = new Location(world, x, y, z);
         Utils.checkLocation(maxLoc);
         Utils.checkLocation(minLoc);
         maxLoc.setX(maxLoc.getX() + 5);
@@ -155,7 +155,7 @@ public class GoldBlockPlugin extends JavaPlugin {
 
         // Puts the hologram 4 blocks above the gold block, centred on its column by the +0.5
         // offsets.
-        Location holo = new Location(W, X , Y, Z);
+        Location holo = new Location(world, x, y, z);
         holo.setY(holo.getY() + 4);
         holo.setX(holo.getX() + 0.5);
         holo.setZ(holo.getZ() + 0.5);
