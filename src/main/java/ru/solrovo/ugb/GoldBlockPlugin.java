@@ -160,19 +160,19 @@ public class GoldBlockPlugin extends JavaPlugin {
         holo.setX(holo.getX() + 0.5);
         holo.setZ(holo.getZ() + 0.5);
 
-        double d_millis = Cooldowns.getCooldown("END");
-        double d_min = ((d_millis/1000)/60);
+        double millis = Cooldowns.getCooldown("END");
+        double minutes = millis / 1000 / 60;
 
-        // The cast applies to the cooldown before dividing. For 150000 this gives min 2, one 120,
-        // two 150.0, three 30; one + three is the 150 whole seconds left.
-        int min = (int) Cooldowns.getCooldown("END") / 1000 / 60;
-        int one = min * 60;
-        double two = d_min * 60;
-        int three = (int) two - one;
+        // The cast applies to the cooldown before dividing. For 150000 this gives wholeMinutes 2,
+        // minuteSeconds 120, seconds 150.0, restSeconds 30; their sum is the 150 whole seconds left.
+        int wholeMinutes = (int) Cooldowns.getCooldown("END") / 1000 / 60;
+        int minuteSeconds = wholeMinutes * 60;
+        double seconds = minutes * 60;
+        int restSeconds = (int) seconds - minuteSeconds;
 
         Hologram hologram = HologramsAPI.createHologram(instance(), holo);
         List<String> holo1 = Utils.getStringList("hologram");
-        holo1.forEach(line -> hologram.appendTextLine(line.replace("%update%", Utils.format(one + three))));
+        holo1.forEach(line -> hologram.appendTextLine(line.replace("%update%", Utils.format(minuteSeconds + restSeconds))));
         this.holo = hologram;
     }
 }
