@@ -155,10 +155,10 @@ public class GoldBlockPlugin extends JavaPlugin {
 
         // Puts the hologram 4 blocks above the gold block, centred on its column by the +0.5
         // offsets.
-        Location holo = new Location(world, x, y, z);
-        holo.setY(holo.getY() + 4);
-        holo.setX(holo.getX() + 0.5);
-        holo.setZ(holo.getZ() + 0.5);
+        Location holoLoc = new Location(world, x, y, z);
+        holoLoc.setY(holoLoc.getY() + 4);
+        holoLoc.setX(holoLoc.getX() + 0.5);
+        holoLoc.setZ(holoLoc.getZ() + 0.5);
 
         double millis = Cooldowns.getCooldown("END");
         double minutes = millis / 1000 / 60;
@@ -170,9 +170,9 @@ public class GoldBlockPlugin extends JavaPlugin {
         double seconds = minutes * 60;
         int restSeconds = (int) seconds - minuteSeconds;
 
-        Hologram hologram = HologramsAPI.createHologram(instance(), holo);
-        List<String> holo1 = Utils.getStringList("hologram");
-        holo1.forEach(line -> hologram.appendTextLine(line.replace("%update%", Utils.format(minuteSeconds + restSeconds))));
+        Hologram hologram = HologramsAPI.createHologram(instance(), holoLoc);
+        List<String> lines = Utils.getStringList("hologram");
+        lines.forEach(line -> hologram.appendTextLine(line.replace("%update%", Utils.format(minuteSeconds + restSeconds))));
         this.holo = hologram;
     }
 }
