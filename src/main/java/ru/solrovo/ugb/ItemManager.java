@@ -22,7 +22,7 @@ public class ItemManager {
 
     public ItemManager() {
         for(String name : Utils.getConfig().getConfigurationSection("items").getKeys(false)) {
-            UUID uuid = null;
+            UUID uuid;
             int min = Utils.getInt("items."+name+".min-amount");
             int max = Utils.getInt("items."+name+".max-amount");
             int amount = Utils.getRandomInt(min, max);
