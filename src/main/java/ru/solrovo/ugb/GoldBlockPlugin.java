@@ -164,7 +164,7 @@ public class GoldBlockPlugin extends JavaPlugin {
         double minutes = millis / 1000 / 60;
 
         // The cast applies to the cooldown before dividing. For 150000 this gives wholeMinutes 2,
-        // minuteSeconds 120, seconds 150.0, restSeconds 30; their sum is the 150 whole seconds left.
+        // minuteSeconds 120, seconds 150.0, restSeconds 30; minuteSeconds + restSeconds is 150.
         int wholeMinutes = (int) Cooldowns.getCooldown("END") / 1000 / 60;
         int minuteSeconds = wholeMinutes * 60;
         double seconds = minutes * 60;
