@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-    AIR, GRASS, STONE, GOLD_BLOCK, GOLD_INGOT, DIAMOND, EMERALD
+    AIR, GOLD_BLOCK, DIAMOND, EMERALD
 }
