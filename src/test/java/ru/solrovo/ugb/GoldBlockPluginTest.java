@@ -35,13 +35,13 @@ public class GoldBlockPluginTest {
         startRound();
         assertNotNull(plugin.getWorldguard());
         Player player = new Player("Steve");
-        assertFalse(server.breakBlock(player, 0, 600, 0));
+        assertTrue(server.breakBlock(player, 0, 600, 0));
         assertTrue(player.getInventory().isEmpty());
         Location loc = GoldBlockPlugin.loc;
-        server.breakBlock(player, (int) loc.getX(), (int) loc.getY(), (int) loc.getZ());
+        assertFalse(server.breakBlock(player, (int) loc.getX(), (int) loc.getY(), (int) loc.getZ()));
         assertFalse(GoldBlockPlugin.isspawn);
-        ItemStack stack = player.getInventory().get(0);
-        Items items = plugin.getItemsManager().getItem("diamonds");
+        ItemStack stack = player.getInventory().get(1);
+        Items items = plugin.getItemsManager().getItem("emeralds");
         assertEquals(items.getAmount(), stack.getAmount());
         server.disablePlugin(plugin);
         server.enablePlugin("GoldBlock", plugin);

@@ -32,18 +32,19 @@ public class EventListener implements Listener {
                     List<String> list = Utils.getStringList("block-breaked");
                     list.forEach(message -> Bukkit.broadcastMessage(Utils.color(message).replace("%player%", e.getPlayer().getName())));
 
-                    Items items = GoldBlockPlugin.instance().getItemsManager().getItem(name);
-                    items.getItem().setAmount(items.getAmount());
-                    Utils.giveItem(e.getPlayer(), items.getItem());
+                    for (Items items : GoldBlockPlugin.instance().getItemsManager().getItems()) {
+                        items.getItem().setAmount(items.getAmount());
+                        Utils.giveItem(e.getPlayer(), items.getItem());
+                    }
 
                     GoldBlockPlugin.instance().holo.delete();
                     // Clearing isspawn keeps the timer's END branch from removing the block and
                     // deleting the hologram a second time.
                     GoldBlockPlugin.isend = true;
                     GoldBlockPlugin.isspawn = false;
+                    e.setCancelled(true);
                 }
             }
-            e.setCancelled(true);
         }
     }
 }
