@@ -90,7 +90,9 @@ public class GoldBlockPlugin extends JavaPlugin {
 
     @Override
     public void onDisable() {
-        itemManager.disableManager();
+        if (itemManager != null) {
+            itemManager.disableManager();
+        }
     }
 
     /**
